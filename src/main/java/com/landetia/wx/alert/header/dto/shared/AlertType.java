@@ -1,0 +1,9 @@
+package com.landetia.wx.alert.header.dto.shared;
+
+import java.io.Serializable;
+
+public enum AlertType implements Serializable {
+	SYSTEM,
+	DEVICE,
+	UNKNOWN
+}
